@@ -1,0 +1,34 @@
+package com.zenreria.zdzq.activty;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.media.R;
+
+import b.c_2;
+
+import butterknife.Unbinder;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Fills target's view fields from source by id; each string names the field that lookup is for.
+ */
+public class AddNoteActivity_ViewBinding implements Unbinder {
+  private AddNoteActivity target;
+
+  @UiThread
+  public AddNoteActivity_ViewBinding(AddNoteActivity target, View source) {
+    this.target = target;
+
+    target.time = c_2.c(source, R.id.time, "field 'time'", TextView.class);
+    target.content = c_2.c(source, com.doris.media.picker.R.id.content, "field 'content'", EditText.class);
+    target.addimg = c_2.c(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
+    target.topbar = c_2.c(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = c_2.c(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+}

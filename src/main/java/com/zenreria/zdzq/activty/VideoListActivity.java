@@ -1,0 +1,76 @@
+package com.zenreria.zdzq.activty;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenreria.zdzq.ad.AdActivity;
+import com.zenreria.zdzq.adapter.VideoAdapter;
+import com.zenreria.zdzq.databinding.ActivityVideoListBinding;
+import com.zenreria.zdzq.entity.VideoModel;
+
+import java.io.Serializable;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
+
+    String videoType;
+    VideoAdapter adapter = new VideoAdapter(null);
+
+    private void initData() {
+        videoType = getIntent().getStringExtra("type");
+        mBinding.topBar.o(getIntent().getStringExtra("title"));
+        mBinding.topBar.h().setOnClickListener(this::onBackClick);
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // Shows only videos whose type matches the "type" extra, the same value held in videoType.
+        List<VideoModel> list = LitePal.where("type = ?", getIntent().getStringExtra("type")).find(VideoModel.class);
+        adapter.c(list);
+        adapter.P(this::onItemClick);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * Only the position is recorded here; the player opens later, when the ad flow calls
+     * startPlayerDelayed.
+     */
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedPosition = position;
+        showAd();
+    }
+
+    @Override
+    protected void onInitViews() {
+        initAdContainer(mBinding.flContainer);
+        initData();
+    }
+
+    /**
+     * Stays -1 until an item is clicked; startPlayerDelayed reads it as a valid index.
+     */
+    int selectedPosition = -1;
+
+    @Override
+    protected void startPlayerDelayed() {
+        super.startPlayerDelayed();
+        // Posting defers the launch until the current UI work on the container has finished.
+        mBinding.flContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(VideoListActivity.this, VideoPlayerActivity.class);
+                // The item is passed as a Serializable extra, so the cast needs the adapter's item
+                // type to implement Serializable.
+                intent.putExtra("video", (Serializable) adapter.l().get(selectedPosition));
+                startActivity(intent);
+            }
+        });
+    }
+
+}
