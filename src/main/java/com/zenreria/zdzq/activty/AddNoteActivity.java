@@ -25,16 +25,15 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xdednvp.ewxwasq.qzkjyvzschw.R;
 
-import g4.f_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.a_2;
-
 import org.litepal.LitePal;
 
-import s4.DensityUtils;
+import s4.ScreenUtils;
 import app.images.DateUtils;
 import app.images.PermissionUtils;
 
@@ -68,23 +67,23 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
             time.setText(videoModel.getPerfectTime());
             content.setText(videoModel.getContent());
             String images = videoModel.getImg();
-            // The img field is read back here with h as a List<String>; saveNote writes it with q,
+            // The img field is read back here with fromJson as a List<String>; saveNote writes it with toJson,
             // so the two must stay in step.
-            selectedImages = (List<String>) new f_2().h(images, new a_2<List<String>>() {
+            selectedImages = (List<String>) new Gson().fromJson(images, new TypeToken<List<String>>() {
             }.getType());
-            imgAdapter.c(selectedImages);
+            imgAdapter.setNewInstance(selectedImages);
 
         } else {
             time.setText(DateUtils.currentTime());
         }
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         // The decoration is added only when the note already has images, and its count is fixed at
         // the size at this point.
         if (selectedImages.size() > 0) {
 
-            mBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(selectedImages.size(), DensityUtils.toPx(mContext, 0), DensityUtils.toPx(mContext, 10)));
+            mBinding.recyclerview.addItemDecoration(new GridSpaceItemDecoration(selectedImages.size(), ScreenUtils.dp(mContext, 0), ScreenUtils.dp(mContext, 10)));
         }
-        mBinding.recyclerView.setAdapter(imgAdapter);
+        mBinding.recyclerview.setAdapter(imgAdapter);
 
 
     }
@@ -94,9 +93,9 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
     protected void onInitViews() {
 
 
-        topbar.o("添加笔记");
-        topbar.h().setOnClickListener(this::onBackClick);
-        topbar.n("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.setTitle("添加笔记");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
         initData();
 
         // Registration has to happen before the activity reaches STARTED, so it is done during
@@ -127,8 +126,8 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
                 case 0:
                     // A new pick replaces the previous selection instead of adding to it.
                     selectedImages = result.getPathData();
-                    mBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(selectedImages.size(), DensityUtils.toPx(mContext, 0), DensityUtils.toPx(mContext, 10)));
-                    imgAdapter.N(selectedImages);
+                    mBinding.recyclerview.addItemDecoration(new GridSpaceItemDecoration(selectedImages.size(), ScreenUtils.dp(mContext, 0), ScreenUtils.dp(mContext, 10)));
+                    imgAdapter.setNewData(selectedImages);
                     break;
 
             }
@@ -163,7 +162,7 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
             // For example, an edited note keeps its shown time but gets a fresh edittime in
             // milliseconds.
             NoteModel videoModel = new NoteModel();
-            videoModel.setImg(new f_2().q(selectedImages));
+            videoModel.setImg(new Gson().toJson(selectedImages));
             videoModel.setContent(content.getText().toString());
             videoModel.setPerfectTime(time.getText().toString());
             videoModel.setEdittime(System.currentTimeMillis());

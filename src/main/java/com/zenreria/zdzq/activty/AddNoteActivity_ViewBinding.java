@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.media.R;
 
-import b.c_2;
-
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -25,10 +24,21 @@ public class AddNoteActivity_ViewBinding implements Unbinder {
   public AddNoteActivity_ViewBinding(AddNoteActivity target, View source) {
     this.target = target;
 
-    target.time = c_2.c(source, R.id.time, "field 'time'", TextView.class);
-    target.content = c_2.c(source, com.doris.media.picker.R.id.content, "field 'content'", EditText.class);
-    target.addimg = c_2.c(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
-    target.topbar = c_2.c(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = c_2.c(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.content = Utils.findRequiredViewAsType(source, com.doris.media.picker.R.id.content, "field 'content'", EditText.class);
+    target.addimg = Utils.findRequiredViewAsType(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
+    target.topbar = Utils.findRequiredViewAsType(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AddNoteActivity target = this.target;
+    this.target = null;
+    target.time = null;
+    target.content = null;
+    target.addimg = null;
+    target.topbar = null;
+    target.bannerView = null;
   }
 }

@@ -16,12 +16,12 @@ import com.zenreria.zdzq.view.ColorPickerDialog
 import com.zenreria.zdzq.view.CustomDoodleView
 import com.sample.doodle.app.R
 import kotlin.concurrent.thread
-import t.e_2
-import t.h_2
-import t.k_2
-import t0.c_2
-import u.a_2
-import u0.b_2
+import cn.hzw.doodle.DoodlePen
+import cn.hzw.doodle.DoodleShape
+import cn.hzw.doodle.IDoodleListener
+import com.bumptech.glide.request.target.CustomTarget
+import cn.hzw.doodle.core.IDoodle
+import com.bumptech.glide.request.transition.Transition
 import app.images.ImageUtils
 import app.images.PermissionUtils
 
@@ -35,7 +35,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
     private var penColor = Color.BLACK
     private var hasEdits: Boolean = false
 
-    override fun initViews() {
+    override fun onInitViews() {
         mBinding.qibBack.setOnClickListener(::onBackClick)
         mBinding.qibSure.setOnClickListener(::onSaveClick)
         loadImage()
@@ -74,7 +74,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
         // Both flags are set only by the listener callbacks below. With neither set, nothing is
         // requested and a hint is shown instead.
         if (hasDrawn || hasEdits) {
-            PermissionUtils.request(
+            PermissionUtils.requestPermission(
                 mActivity,
                 "是否授权存储权限，用于文件保存",
                 { saveDoodle() },
@@ -86,7 +86,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
     }
 
     private fun saveDoodle() {
-        doodleView?.b()
+        doodleView?.save()
     }
 
     private fun setupDoodleView(bitmap: Bitmap) {
@@ -95,8 +95,8 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
         mBinding.flPaint.removeAllViews()
         doodleView = CustomDoodleView(
             this, bitmap,
-            object : k_2 {
-                override fun a(doodle: a_2, bitmap: Bitmap, runnable: Runnable) {
+            object : IDoodleListener {
+                override fun onSaved(doodle: IDoodle, bitmap: Bitmap, runnable: Runnable) {
                     println("onSaved")
                     try {
                         showLoading("正在保存...")
@@ -117,16 +117,16 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
                     }
                 }
 
-                override fun b(doodle: a_2) {
+                override fun onReady(doodle: IDoodle) {
                     println("onReady")
-                    doodleView?.setPen(e_2.BRUSH)
+                    doodleView?.setPen(DoodlePen.BRUSH)
                     doodleView?.setEditMode(true)
-                    doodleView?.setShape(h_2.HAND_WRITE)
+                    doodleView?.setShape(DoodleShape.HAND_WRITE)
                     doodleView?.setSize(10f)
                     // penColor is kept in the activity, so a colour picked before the view existed
                     // still applies here. The earlier setColor call was skipped through the
                     // null-safe call.
-                    doodleView?.setColor(cn.hzw.doodle.a_2(penColor))
+                    doodleView?.setColor(cn.hzw.doodle.DoodleColor(penColor))
                 }
             }
         )
@@ -136,8 +136,8 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
 
     private fun loadImage() {
         Glide.with(this).asBitmap().load(intent.getStringExtra("url"))
-            .into(object : c_2<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     setupDoodleView(resource)
                 }
 
@@ -168,7 +168,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
             // and hides its panel. This branch sets edit mode off after that call, so the order
             // must stay.
             if (mBinding.qibTab3.isSelected) mBinding.qibTab3.performClick()
-            doodleView?.setPen(e_2.BRUSH)
+            doodleView?.setPen(DoodlePen.BRUSH)
             // Both seek bars drive the same size, so the brush's own bar value is applied again
             // here. Otherwise the last eraser size would carry over.
             doodleView?.setSize(mBinding.sbPaint.progress.plus(10f))
@@ -199,7 +199,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
     private fun onColorPicked(color: Int) {
         penColor = color
         mBinding.qivColor.setBackgroundColor(penColor)
-        doodleView?.setColor(cn.hzw.doodle.a_2(penColor))
+        doodleView?.setColor(cn.hzw.doodle.DoodleColor(penColor))
     }
 
     private fun bindEraserControls() {
@@ -222,9 +222,9 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
             // Same rule as the brush toggle: the brush's off branch runs first, then this branch
             // sets the eraser pen and turns edit mode off again.
             if (mBinding.qibTab1.isSelected) mBinding.qibTab1.performClick()
-            doodleView?.setPen(e_2.ERASER)
+            doodleView?.setPen(DoodlePen.ERASER)
             doodleView?.setEditMode(false)
-            doodleView?.setShape(h_2.HAND_WRITE)
+            doodleView?.setShape(DoodleShape.HAND_WRITE)
             // Re-applies this bar's size, because the brush bar may have changed it since.
             doodleView?.setSize(mBinding.sbRubber.progress.plus(10f))
             mBinding.llRubber.visibility = View.VISIBLE

@@ -23,14 +23,14 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
     private void initData() {
         videoType = getIntent().getStringExtra("type");
-        mBinding.topBar.o(getIntent().getStringExtra("title"));
-        mBinding.topBar.h().setOnClickListener(this::onBackClick);
-        mBinding.recyclerView.setAdapter(adapter);
-        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.topbar.setTitle(getIntent().getStringExtra("title"));
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        mBinding.recyclerview.setAdapter(adapter);
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // Shows only videos whose type matches the "type" extra, the same value held in videoType.
         List<VideoModel> list = LitePal.where("type = ?", getIntent().getStringExtra("type")).find(VideoModel.class);
-        adapter.c(list);
-        adapter.P(this::onItemClick);
+        adapter.setNewInstance(list);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onBackClick(View view) {
@@ -39,7 +39,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
     /**
      * Only the position is recorded here; the player opens later, when the ad flow calls
-     * startPlayerDelayed.
+     * onAdClosed.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
@@ -48,26 +48,26 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
     @Override
     protected void onInitViews() {
-        initAdContainer(mBinding.flContainer);
+        initAdContainer(mBinding.fl);
         initData();
     }
 
     /**
-     * Stays -1 until an item is clicked; startPlayerDelayed reads it as a valid index.
+     * Stays -1 until an item is clicked; onAdClosed reads it as a valid index.
      */
     int selectedPosition = -1;
 
     @Override
-    protected void startPlayerDelayed() {
-        super.startPlayerDelayed();
+    protected void onAdClosed() {
+        super.onAdClosed();
         // Posting defers the launch until the current UI work on the container has finished.
-        mBinding.flContainer.post(new Runnable() {
+        mBinding.fl.post(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(VideoListActivity.this, VideoPlayerActivity.class);
                 // The item is passed as a Serializable extra, so the cast needs the adapter's item
                 // type to implement Serializable.
-                intent.putExtra("video", (Serializable) adapter.l().get(selectedPosition));
+                intent.putExtra("video", (Serializable) adapter.getData().get(selectedPosition));
                 startActivity(intent);
             }
         });

@@ -134,7 +134,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         playerContainer.setOnClickListener(this::toggleControls);
 
         // 推荐列表项点击
-        recommendAdapter.P(this::onRecommendClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendClick);
     }
 
     /**
@@ -366,7 +366,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      * 显示相关视频 (UI线程)
      */
     private void showRelatedVideos(List<VideoModel> videos) {
-        recommendAdapter.M(videos);
+        recommendAdapter.setList(videos);
     }
 
     /**
@@ -380,7 +380,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      * 推荐视频点击处理
      */
     private void onRecommendClick(BaseQuickAdapter adapter, View view, int position) {
-        VideoModel selectedVideo = (VideoModel) adapter.l().get(position);
+        VideoModel selectedVideo = (VideoModel) adapter.getData().get(position);
         Log.d("VideoPlayerActivity", "点击推荐视频: " + selectedVideo.getContent());
 
         // The selected video opens in a new instance and this one finishes. Back then returns to

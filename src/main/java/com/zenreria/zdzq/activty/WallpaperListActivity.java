@@ -34,21 +34,21 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     int selectedPosition = -1;
 
     @Override
-    protected void init() {
-        loadAd(binding.container);
-        binding.topBar.o(getIntent().getStringExtra("title"));
-        binding.topBar.h()
+    protected void onInitViews() {
+        initAdContainer(mBinding.fl);
+        mBinding.topbar.setTitle(getIntent().getStringExtra("title"));
+        mBinding.topbar.addLeftBackImageButton()
                 .setOnClickListener(this::onBackClick);
-        adapter.c(ImageUrlProvider.selectUrls(getIntent().getStringExtra("type")));
-        binding.recyclerView
+        adapter.setNewInstance(ImageUrlProvider.selectUrls(getIntent().getStringExtra("type")));
+        mBinding.recycleview
                 .setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView
+        mBinding.recycleview
                 .addItemDecoration(new GridSpaceItemDecoration(3,
                         ScreenUtils.dp(this, 10.0F),
                         ScreenUtils.dp(this, 12.0F)));
-        binding.recyclerView
+        mBinding.recycleview
                 .setAdapter(adapter);
-        adapter.P(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -62,12 +62,12 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
     protected void onAdClosed() {
         super.onAdClosed();
         // Posted so that the viewer opens after the ad-close callback has returned.
-        binding.container.post(new Runnable() {
+        mBinding.fl.post(new Runnable() {
             @Override
             public void run() {
                 List<String> list = new ArrayList<>();
                 // The viewer receives a list holding only the tapped URL.
-                list.add ((String) adapter.l().get(selectedPosition));
+                list.add ((String) adapter.getData().get(selectedPosition));
                 PhotoViewActivity.Companion.start(WallpaperListActivity.this, list, null);
             }
         });

@@ -26,9 +26,9 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
         ImageView imageView = holder.getView(R.id.iv_video_cover);
         Glide.with(getContext())
                 .load(item.getImgUrl())
-                .U(R.drawable.ic_launcher_background)
-                .h(R.drawable.ic_launcher_background)
-                .c()
+                .placeholder(R.drawable.ic_launcher_background)
+                .error(R.drawable.ic_launcher_background)
+                .centerCrop()
                 .into(imageView);
 
         holder.setText(R.id.tv_video_title, item.getContent());

@@ -1,0 +1,31 @@
+package storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+public class InMemoryEditorTest {
+
+    @Test
+    public void putsStringsAndClearsWhileGetAllIsACopy() {
+        InMemoryEditor editor = new InMemoryEditor();
+        PrefsEditor.Value number = new PrefsEditor.Value(7, Integer.class);
+        assertSame(editor, editor.put("n", number).putString("s", "text").putString("none", null));
+
+        Map<String, PrefsEditor.Value> all = editor.getAll();
+        assertSame(number, all.get("n"));
+        assertEquals("text", all.get("s").getValue());
+        assertEquals(String.class, all.get("none").getType());
+        assertNull(all.get("none").getValue());
+
+        editor.putString("s", "changed").clear();
+        assertEquals("text", all.get("s").getValue());
+        assertEquals(3, all.size());
+        assertTrue(editor.getAll().isEmpty());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Doodle library (not served by Maven Central): a plain pen colour.
+package cn.hzw.doodle;
+
+public class DoodleColor {
+
+    private final int color;
+
+    public DoodleColor(int color) {
+        this.color = color;
+    }
+
+    public int getColor() {
+        return color;
+    }
+}
