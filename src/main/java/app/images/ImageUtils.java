@@ -14,12 +14,11 @@ public class ImageUtils {
     /**
      * Writes the bitmap as a new PNG file into dir and tells the media store about it.
      */
-    public static File saveBitmap(Context context, Bitmap bitmap, String dir) throws IOException {
+    public static void saveBitmap(Context context, Bitmap bitmap, String dir) throws IOException {
         File file = new File(dir, System.currentTimeMillis() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
-        return file;
     }
 }
