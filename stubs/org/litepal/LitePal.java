@@ -11,13 +11,18 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class LitePal {
 
     private static SQLiteDatabase database;
+    /** The model classes whose table this database already has. */
+    private static final Set<Class<?>> tables = ConcurrentHashMap.newKeySet();
 
     public static void initialize(Context context) {
         database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
+        tables.clear();
     }
 
     public static FluentQuery where(String... conditions) {
@@ -34,6 +39,9 @@ public class LitePal {
 
     /** The database, with the model's table created on first use. */
     public static SQLiteDatabase database(Class<?> modelClass) {
+        if (tables.contains(modelClass)) {
+            return database;
+        }
         List<String> definitions = new ArrayList<>();
         for (Field field : columns(modelClass)) {
             String name = field.getName();
@@ -41,6 +49,7 @@ public class LitePal {
                     : name + (field.getType() == String.class ? " TEXT" : " INTEGER"));
         }
         database.execSQL("CREATE TABLE IF NOT EXISTS " + modelClass.getSimpleName() + " (" + String.join(", ", definitions) + ")");
+        tables.add(modelClass);
         return database;
     }
 
