@@ -10,7 +10,7 @@ public class InMemoryEditor implements PrefsEditor {
   private HashMap<String, Value> entries = new HashMap<>();
 
   @Override
-  public PrefsEditor put(String key, Value value) {
+  public synchronized PrefsEditor put(String key, Value value) {
     entries.put(key, value);
     return this;
   }
@@ -22,7 +22,7 @@ public class InMemoryEditor implements PrefsEditor {
   }
 
   @Override
-  public Map<String, Value> getAll() {
+  public synchronized Map<String, Value> getAll() {
     // Returns a shallow copy, so later puts and clears don't show in it, though the Value objects
     // are shared.
     return new HashMap<>(entries);

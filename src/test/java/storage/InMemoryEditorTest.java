@@ -28,4 +28,29 @@ public class InMemoryEditorTest {
         assertEquals(3, all.size());
         assertTrue(editor.getAll().isEmpty());
     }
+
+    /** put, putString and getAll from different threads at once lose no entry and throw nothing. */
+    @Test
+    public void writersOnTwoThreadsWhileAnotherReadsLoseNothing() throws Exception {
+        InMemoryEditor editor = new InMemoryEditor();
+        int count = 20_000;
+        Thread puts = new Thread(() -> {
+            for (int i = 0; i < count; i++) {
+                editor.put("n" + i, new PrefsEditor.Value(i, Integer.class));
+            }
+        });
+        Thread strings = new Thread(() -> {
+            for (int i = 0; i < count; i++) {
+                editor.putString("s" + i, "text");
+            }
+        });
+        puts.start();
+        strings.start();
+        while (puts.isAlive() || strings.isAlive()) {
+            editor.getAll();
+        }
+        puts.join();
+        strings.join();
+        assertEquals(2 * count, editor.getAll().size());
+    }
 }
