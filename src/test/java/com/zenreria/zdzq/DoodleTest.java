@@ -3,9 +3,12 @@ package com.zenreria.zdzq;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -104,6 +107,20 @@ public class DoodleTest {
         doodle.findViewById(R.id.qib_tab3).performClick();
         stroke();
         assertArrayEquals(new int[]{Color.GRAY, Color.GRAY}, saveAndRead());
+    }
+
+    /** A save folder that can't be written to hides the loader and keeps the screen open. */
+    @Test
+    public void failedSaveHidesLoaderAndStays() throws Exception {
+        File folder = new File(App.getContext().getSavePath());
+        assertTrue(folder.delete() && folder.createNewFile());
+        doodle.findViewById(R.id.qib_tab1).performClick();
+        stroke();
+        doodle.findViewById(R.id.qib_sure).performClick();
+        Dialog loader = ShadowDialog.getLatestDialog();
+        Wait.until(() -> !loader.isShowing());
+        assertNotSame(loader, ShadowDialog.getLatestDialog());
+        assertFalse(doodle.isFinishing());
     }
 
     @Test

@@ -101,9 +101,19 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
                     try {
                         showLoading("正在保存...")
                         // The bitmap is written off the main thread. Hiding the loader, the toast
-                        // and finish() go back through runOnUiThread.
+                        // and finish() go back through runOnUiThread, as does the error tip when
+                        // the write fails.
                         thread {
-                            ImageUtils.saveBitmap(mContext, bitmap, App.getContext().getSavePath())
+                            try {
+                                ImageUtils.saveBitmap(mContext, bitmap, App.getContext().getSavePath())
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                runOnUiThread {
+                                    hideLoading()
+                                    showErrorTip(mBinding.qibBack, "保存失败！")
+                                }
+                                return@thread
+                            }
                             runOnUiThread {
                                 hideLoading()
                                 Toast.makeText(this@DoodleActivity, "保存成功~", Toast.LENGTH_SHORT).show()
