@@ -347,7 +347,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
             // 如果同类型视频不足，补充其他类型
             if (relatedVideos.size() < 5) {
                 List<VideoModel> otherTypes = LitePal
-                        .where("id != ?", String.valueOf(currentVideo.getId()))
+                        .where("type != ? AND id != ?",
+                                "" + currentVideo.getType(),
+                                String.valueOf(currentVideo.getId()))
                         .limit(10 - relatedVideos.size())
                         .find(VideoModel.class);
                 relatedVideos.addAll(otherTypes);
