@@ -126,6 +126,10 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
                 case 0:
                     // A new pick replaces the previous selection instead of adding to it.
                     selectedImages = result.getPathData();
+                    // Replaces the earlier decoration, so the gaps don't add up over picks.
+                    if (mBinding.recyclerview.getItemDecorationCount() > 0) {
+                        mBinding.recyclerview.removeItemDecorationAt(0);
+                    }
                     mBinding.recyclerview.addItemDecoration(new GridSpaceItemDecoration(selectedImages.size(), ScreenUtils.dp(mContext, 0), ScreenUtils.dp(mContext, 10)));
                     imgAdapter.setNewData(selectedImages);
                     break;
