@@ -11,8 +11,7 @@ import java.util.List;
 public class ImageUrlProvider {
     /**
      * After a successful selectUrls call this is the same object as one of the group lists, not a
-     * copy. Anything done to it, including the clear at the start of the next selectUrls call,
-     * also changes that group list.
+     * copy. Anything done to it also changes that group list.
      */
     static List<String> currentUrls = new ArrayList<>();
     /**
@@ -24,19 +23,18 @@ public class ImageUrlProvider {
     static List<String> group3Urls = new ArrayList<>();
     static List<String> group4Urls = new ArrayList<>();
 
-    // Picks the URL group for "1".."4"; any other key yields the cleared current list.
+    // Picks the URL group for "1".."4"; any other key yields a new empty list.
     public static List<String> selectUrls(String keyword) {
-        // This runs before the key is checked. If the last call picked group 1, this empties
-        // group1Urls and any list a caller still holds from that call. It also runs when the key
-        // is unknown or null.
-        currentUrls.clear();
-        // A switch on a String throws NullPointerException for a null key, after the clear above
+        // A new list, so the group list that the last call returned, and that a caller may still
+        // hold, is left as it is. This also runs when the key is unknown or null.
+        currentUrls = new ArrayList<>();
+        // A switch on a String throws NullPointerException for a null key, after the line above
         // has already run. Matching is exact and case-sensitive, so " 1" or "01" falls through to
         // default.
         switch (keyword) {
             case "1":
-                // The assignment makes currentUrls and group1Urls one object. A later clear of
-                // currentUrls therefore empties group 1 until loadGroup1Urls runs again.
+                // The assignment makes currentUrls and group1Urls one object, so a change to
+                // currentUrls also changes group 1 until loadGroup1Urls runs again.
                 return currentUrls = loadGroup1Urls();
             case "2":
                 return currentUrls = loadGroup2Urls();
@@ -45,9 +43,8 @@ public class ImageUrlProvider {
             case "4":
                 return currentUrls = loadGroup4Urls();
             default:
-                // This returns the list that was just cleared, so it is always empty. If the
-                // previous call picked a group, this is that group's own list, which stays empty
-                // until its load method runs again.
+                // This returns the new list made above, so it is always empty and is no group's
+                // own list.
                 return currentUrls;
         }
     }
