@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.UiThread;
-import androidx.media.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xdednvp.ewxwasq.qzkjyvzschw.R;
 
 /**
  * Fills target's view fields from source by id; each string names the field that lookup is for.
@@ -25,10 +25,10 @@ public class AddNoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.content = Utils.findRequiredViewAsType(source, com.doris.media.picker.R.id.content, "field 'content'", EditText.class);
-    target.addimg = Utils.findRequiredViewAsType(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
-    target.topbar = Utils.findRequiredViewAsType(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = Utils.findRequiredViewAsType(source, com.xdednvp.ewxwasq.qzkjyvzschw.R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", EditText.class);
+    target.addimg = Utils.findRequiredViewAsType(source, R.id.addimg, "field 'addimg'", QMUIAlphaImageButton.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

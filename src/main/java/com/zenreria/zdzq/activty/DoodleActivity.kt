@@ -14,7 +14,7 @@ import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityDoodleBinding
 import com.zenreria.zdzq.view.ColorPickerDialog
 import com.zenreria.zdzq.view.CustomDoodleView
-import com.sample.doodle.app.R
+import com.xdednvp.ewxwasq.qzkjyvzschw.R
 import kotlin.concurrent.thread
 import cn.hzw.doodle.DoodlePen
 import cn.hzw.doodle.DoodleShape
