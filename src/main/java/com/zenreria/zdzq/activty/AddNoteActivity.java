@@ -63,13 +63,13 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
             noteId = getIntent().getLongExtra("id", -1);
             // Assumes a note with this id exists; an empty result makes get(0) throw.
             List<NoteModel> list = LitePal.where("id=?", noteId + "").find(NoteModel.class);
-            NoteModel videoModel = list.get(0);
-            time.setText(videoModel.getPerfectTime());
-            content.setText(videoModel.getContent());
-            String images = videoModel.getImg();
+            NoteModel note = list.get(0);
+            time.setText(note.getPerfectTime());
+            content.setText(note.getContent());
+            String images = note.getImg();
             // The img field is read back here with fromJson as a List<String>; saveNote writes it with toJson,
             // so the two must stay in step.
-            selectedImages = (List<String>) new Gson().fromJson(images, new TypeToken<List<String>>() {
+            selectedImages = new Gson().fromJson(images, new TypeToken<List<String>>() {
             }.getType());
             imgAdapter.setNewInstance(selectedImages);
 
@@ -165,12 +165,12 @@ public class AddNoteActivity extends AdActivity<ActivityAddNoteBinding> {
             // The new record gets its own id, and the displayed time is stored as the note time.
             // For example, an edited note keeps its shown time but gets a fresh edittime in
             // milliseconds.
-            NoteModel videoModel = new NoteModel();
-            videoModel.setImg(new Gson().toJson(selectedImages));
-            videoModel.setContent(content.getText().toString());
-            videoModel.setPerfectTime(time.getText().toString());
-            videoModel.setEdittime(System.currentTimeMillis());
-            videoModel.save();
+            NoteModel note = new NoteModel();
+            note.setImg(new Gson().toJson(selectedImages));
+            note.setContent(content.getText().toString());
+            note.setPerfectTime(time.getText().toString());
+            note.setEdittime(System.currentTimeMillis());
+            note.save();
             Toast.makeText(mActivity, "保存成功", Toast.LENGTH_SHORT).show();
 
             finish();
