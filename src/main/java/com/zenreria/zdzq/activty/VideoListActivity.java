@@ -11,7 +11,6 @@ import com.zenreria.zdzq.adapter.VideoAdapter;
 import com.zenreria.zdzq.databinding.ActivityVideoListBinding;
 import com.zenreria.zdzq.entity.VideoModel;
 
-import java.io.Serializable;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -65,9 +64,9 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
             @Override
             public void run() {
                 Intent intent = new Intent(VideoListActivity.this, VideoPlayerActivity.class);
-                // The item is passed as a Serializable extra, so the cast needs the adapter's item
-                // type to implement Serializable.
-                intent.putExtra("video", (Serializable) adapter.getData().get(selectedPosition));
+                // The item is passed as a Serializable extra, so the adapter's item type must
+                // implement Serializable.
+                intent.putExtra("video", adapter.getData().get(selectedPosition));
                 startActivity(intent);
             }
         });

@@ -67,7 +67,7 @@ public class WallpaperListActivity extends AdActivity<ActivityWallpaperListBindi
             public void run() {
                 List<String> list = new ArrayList<>();
                 // The viewer receives a list holding only the tapped URL.
-                list.add ((String) adapter.getData().get(selectedPosition));
+                list.add(adapter.getData().get(selectedPosition));
                 PhotoViewActivity.Companion.start(WallpaperListActivity.this, list, null);
             }
         });
