@@ -1,5 +1,6 @@
 package com.zenreria.zdzq.activty
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -16,6 +17,7 @@ import com.zenreria.zdzq.view.ColorPickerDialog
 import com.zenreria.zdzq.view.CustomDoodleView
 import com.xdednvp.ewxwasq.qzkjyvzschw.R
 import kotlin.concurrent.thread
+import cn.hzw.doodle.DoodleColor
 import cn.hzw.doodle.DoodlePen
 import cn.hzw.doodle.DoodleShape
 import cn.hzw.doodle.IDoodleListener
@@ -28,8 +30,6 @@ import app.images.PermissionUtils
 // * 功能: 涂鸦
 @SuppressLint("SetTextI18n")
 class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnDoodleListener {
-    private var x = -1
-
     private var hasDrawn = false
     private var doodleView: CustomDoodleView? = null
     private var penColor = Color.BLACK
@@ -78,7 +78,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
                 mActivity,
                 "是否授权存储权限，用于文件保存",
                 { saveDoodle() },
-                "android.permission.WRITE_EXTERNAL_STORAGE"
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         } else {
             showNormalTip(mBinding.qibBack, "您还未开始绘制！")
@@ -136,7 +136,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
                     // penColor is kept in the activity, so a colour picked before the view existed
                     // still applies here. The earlier setColor call was skipped through the
                     // null-safe call.
-                    doodleView?.setColor(cn.hzw.doodle.DoodleColor(penColor))
+                    doodleView?.setColor(DoodleColor(penColor))
                 }
             }
         )
@@ -192,8 +192,8 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
         } else {
             doodleView?.setEditMode(true)
             mBinding.llPaint.visibility = View.GONE
-            // Colour 0 is fully transparent, so the icon shows untinted again.
-            mBinding.qibTab1.setColorFilter(0)
+            // A fully transparent tint leaves the icon untinted again.
+            mBinding.qibTab1.setColorFilter(Color.TRANSPARENT)
         }
     }
 
@@ -209,7 +209,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
     private fun onColorPicked(color: Int) {
         penColor = color
         mBinding.qivColor.setBackgroundColor(penColor)
-        doodleView?.setColor(cn.hzw.doodle.DoodleColor(penColor))
+        doodleView?.setColor(DoodleColor(penColor))
     }
 
     private fun bindEraserControls() {
@@ -246,7 +246,7 @@ class DoodleActivity : AdActivity<ActivityDoodleBinding>(), CustomDoodleView.OnD
         } else {
             doodleView?.setEditMode(true)
             mBinding.llRubber.visibility = View.GONE
-            mBinding.qibTab3.setColorFilter(0)
+            mBinding.qibTab3.setColorFilter(Color.TRANSPARENT)
         }
     }
 
